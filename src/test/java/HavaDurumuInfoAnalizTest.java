@@ -1,0 +1,127 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.MediaTracker;
+import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.file.Path;
+import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+import javax.swing.ImageIcon;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Starts the window once through main() and drives it by clicking its menu items. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class HavaDurumuInfoAnalizTest {
+
+    static final String TITLE = "Java Blackboard 159 | Hava Durumu Bilgi Ekranı";
+
+    @TempDir
+    static Path home;
+
+    @BeforeAll
+    static void start() throws Exception {
+        SwingUtilities.invokeAndWait(() -> HavaDurumuInfoAnaliz.main(new String[0]));
+    }
+
+    static void click(JMenuItem item) throws Exception {
+        SwingUtilities.invokeAndWait(item::doClick);
+    }
+
+    /** Every label under mainPanel, depth first. */
+    static List<JLabel> labels(Container c, List<JLabel> found) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JLabel l) found.add(l);
+            if (child instanceof Container cc) labels(cc, found);
+        }
+        return found;
+    }
+
+    static List<String> shownTexts() {
+        return labels(HavaDurumuInfoAnaliz.mainPanel, new ArrayList<>()).stream().map(JLabel::getText).toList();
+    }
+
+    /** Clicks Save as JPEG, waits for its message dialog, closes it and returns its message. */
+    static String save() throws Exception {
+        SwingUtilities.invokeLater(HavaDurumuInfoAnaliz.saveAsJpeg::doClick);
+        for (int i = 0; i < 100; i++) {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog d && d.isShowing()) {
+                    JOptionPane pane = (JOptionPane) d.getContentPane().getComponent(0);
+                    SwingUtilities.invokeAndWait(d::dispose);
+                    return (String) pane.getMessage();
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no dialog after saving");
+    }
+
+    @Test
+    @Order(1)
+    void startShowsTurkishMenusAndWelcome() {
+        JFrame frame = null;
+        for (Frame f : Frame.getFrames()) if (TITLE.equals(f.getTitle())) frame = (JFrame) f;
+        assertNotNull(frame);
+        assertTrue(frame.isVisible());
+        List<String> menus = new ArrayList<>();
+        for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) menus.add(frame.getJMenuBar().getMenu(i).getText());
+        assertEquals(List.of("Dosya", "Ülke", "Dil"), menus);
+        assertEquals(1, HavaDurumuInfoAnaliz.mainPanel.getComponentCount());
+        assertEquals(List.of("Welcome"), shownTexts());
+    }
+
+    @Test
+    @Order(4)
+    void languageItemsRelabelMenusAndMonths() throws Exception {
+        click(HavaDurumuInfoAnaliz.englishLang);
+        assertEquals("File", HavaDurumuInfoAnaliz.fileMenu.getText());
+        assertEquals("Save as JPEG", HavaDurumuInfoAnaliz.saveAsJpeg.getText());
+        assertEquals("Country", HavaDurumuInfoAnaliz.country.getText());
+        assertEquals("England", HavaDurumuInfoAnaliz.england.getText());
+        click(HavaDurumuInfoAnaliz.tokyoItem);
+        assertTrue(shownTexts().contains("January"));
+
+        click(HavaDurumuInfoAnaliz.japanLang);
+        assertEquals("ファイル", HavaDurumuInfoAnaliz.fileMenu.getText());
+        assertEquals("国", HavaDurumuInfoAnaliz.country.getText());
+        click(HavaDurumuInfoAnaliz.tokyoItem);
+        assertTrue(shownTexts().contains("1月"));
+
+        click(HavaDurumuInfoAnaliz.malagasy);
+        assertEquals("Rakitra", HavaDurumuInfoAnaliz.fileMenu.getText());
+        click(HavaDurumuInfoAnaliz.tokyoItem);
+        assertTrue(shownTexts().contains("Janoary"));
+
+        SwingUtilities.invokeAndWait(() -> HavaDurumuInfoAnaliz.updateLanguage("xx"));
+        assertEquals("Rakitra", HavaDurumuInfoAnaliz.fileMenu.getText());
+        assertEquals("Japana", HavaDurumuInfoAnaliz.japan.getText());
+
+        click(HavaDurumuInfoAnaliz.turkish);
+        assertEquals("Dosya", HavaDurumuInfoAnaliz.fileMenu.getText());
+        click(HavaDurumuInfoAnaliz.tokyoItem);
+        assertTrue(shownTexts().contains("Ocak"));
+    }
+
+}
