@@ -238,9 +238,7 @@ public class HavaDurumuInfoAnaliz{
         addCityAction(tokyoItem, "jp", "Tokyo");
         addCityAction(kyotoItem, "jp", "Kyoto");
         addCityAction(osakaItem, "jp", "Osaka");
-        // The lookup key keeps this Turkish spelling in every UI language. The panorama file must
-        // therefore be named jp_Hiroşima.jpeg.
-        addCityAction(hiroshimaItem, "jp", "Hiroşima");
+        addCityAction(hiroshimaItem, "jp", "Hiroshima");
         addCityAction(sapporoItem, "jp", "Sapporo");
         addCityAction(yokohamaItem, "jp", "Yokohama");
         addCityAction(nagoyaItem, "jp", "Nagoya");

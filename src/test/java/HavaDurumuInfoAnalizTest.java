@@ -124,4 +124,37 @@ class HavaDurumuInfoAnalizTest {
         assertTrue(shownTexts().contains("Ocak"));
     }
 
+    @Test
+    @Order(5)
+    void everyCityOpensWhole() throws Exception {
+        // the Country menu's submenus in order, with the label and store name each country gets
+        String[] labels = {"Japonya [jp]", "Türkiye [tr]", "Madagaskar [mg]", "İngiltere [uk]"};
+        String[] storeNames = {"Japan", "Turkey", "Madagascar", "United Kingdom"};
+        for (int c = 0; c < 4; c++) {
+            JMenu submenu = (JMenu) HavaDurumuInfoAnaliz.country.getItem(c);
+            List<String> cities = WeatherDataStore.getCitiesForCountry(storeNames[c]);
+            assertEquals(10, submenu.getItemCount());
+            for (int i = 0; i < 10; i++) {
+                click(submenu.getItem(i));
+                assertEquals(1, HavaDurumuInfoAnaliz.mainPanel.getComponentCount());
+                JScrollPane sp = (JScrollPane) HavaDurumuInfoAnaliz.mainPanel.getComponent(0);
+                List<JLabel> shown = labels((Container) sp.getViewport().getView(), new ArrayList<>());
+                assertEquals(labels[c], shown.get(0).getText());
+                assertTrue(cities.get(i).equalsIgnoreCase(shown.get(1).getText()), shown.get(1).getText());
+
+                List<JLabel> pictures = shown.stream().filter(l -> l.getIcon() != null).toList();
+                assertEquals(14, pictures.size()); // flag, panorama, twelve months
+                for (JLabel p : pictures) assertEquals(MediaTracker.COMPLETE, ((ImageIcon) p.getIcon()).getImageLoadStatus());
+
+                double[] temps = WeatherDataStore.getDataForCity(cities.get(i)).getMonthlyTemperatures();
+                List<String> expected = new ArrayList<>();
+                for (double t : temps) expected.add(String.format("%.1f °C", t));
+                assertEquals(expected, shown.stream().map(JLabel::getText).filter(t -> t != null && t.endsWith(" °C")).toList());
+            }
+        }
+        click(HavaDurumuInfoAnaliz.sapporoItem);
+        assertTrue(shownTexts().contains("-3.4 °C"));
+        click(HavaDurumuInfoAnaliz.londonItem);
+        assertTrue(shownTexts().contains("4.9 °C"));
+    }
 }
