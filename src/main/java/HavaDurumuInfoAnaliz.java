@@ -525,6 +525,7 @@ public class HavaDurumuInfoAnaliz{
         panel.add(lblCountry);
         panel.setBackground(renk(2));
         panel.setBounds(20, 20, 1040, 490);
+        panel.setPreferredSize(new Dimension(1040, 490)); // JPEG kaydı bu boyutu kullanır
 
         return panel;
     }

@@ -42,6 +42,8 @@ class HavaDurumuInfoAnalizTest {
 
     @BeforeAll
     static void start() throws Exception {
+        assertTrue(home.resolve("Desktop").toFile().mkdir());
+        System.setProperty("user.home", home.toString());
         SwingUtilities.invokeAndWait(() -> HavaDurumuInfoAnaliz.main(new String[0]));
     }
 
@@ -90,6 +92,24 @@ class HavaDurumuInfoAnalizTest {
         assertEquals(List.of("Dosya", "Ülke", "Dil"), menus);
         assertEquals(1, HavaDurumuInfoAnaliz.mainPanel.getComponentCount());
         assertEquals(List.of("Welcome"), shownTexts());
+    }
+
+    @Test
+    @Order(2)
+    void saveOnStartScreenWritesWholePanel() throws Exception {
+        assertEquals("Dosya Desktop'a kaydedildi: screenshot.jpg", save());
+        BufferedImage img = ImageIO.read(home.resolve("Desktop/screenshot.jpg").toFile());
+        assertEquals(1040, img.getWidth());
+        assertEquals(490, img.getHeight());
+    }
+
+    @Test
+    @Order(3)
+    void saveWithoutDesktopReportsError(@TempDir Path empty) throws Exception {
+        System.setProperty("user.home", empty.toString());
+        assertTrue(save().startsWith("Hata oluştu"));
+        assertFalse(new File(empty.toFile(), "Desktop").exists());
+        System.setProperty("user.home", home.toString());
     }
 
     @Test
@@ -156,5 +176,40 @@ class HavaDurumuInfoAnalizTest {
         assertTrue(shownTexts().contains("-3.4 °C"));
         click(HavaDurumuInfoAnaliz.londonItem);
         assertTrue(shownTexts().contains("4.9 °C"));
+    }
+
+    @Test
+    @Order(6)
+    void saveAfterCityWritesWholeContent() throws Exception {
+        click(HavaDurumuInfoAnaliz.londonItem);
+        assertEquals("Dosya Desktop'a kaydedildi: UK_London.jpg", save());
+        BufferedImage img = ImageIO.read(home.resolve("Desktop/UK_London.jpg").toFile());
+        assertEquals(1020, img.getWidth());
+        assertEquals(700, img.getHeight());
+    }
+
+    @Test
+    @Order(7)
+    @SuppressWarnings("removal")
+    void exitEndsWithStatusZero() throws Exception {
+        List<Integer> statuses = new ArrayList<>();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                statuses.add(status);
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            InvocationTargetException e = assertThrows(InvocationTargetException.class, () -> click(HavaDurumuInfoAnaliz.exit));
+            assertInstanceOf(SecurityException.class, e.getCause());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals(List.of(0), statuses);
     }
 }
