@@ -80,6 +80,13 @@ class HavaDurumuInfoAnalizTest {
         throw new AssertionError("no dialog after saving");
     }
 
+    static void assertSaves(String name, int width, int height) throws Exception {
+        assertEquals("Dosya Desktop'a kaydedildi: " + name, save());
+        BufferedImage img = ImageIO.read(home.resolve("Desktop/" + name).toFile());
+        assertEquals(width, img.getWidth());
+        assertEquals(height, img.getHeight());
+    }
+
     @Test
     @Order(1)
     void startShowsTurkishMenusAndWelcome() {
@@ -97,10 +104,7 @@ class HavaDurumuInfoAnalizTest {
     @Test
     @Order(2)
     void saveOnStartScreenWritesWholePanel() throws Exception {
-        assertEquals("Dosya Desktop'a kaydedildi: screenshot.jpg", save());
-        BufferedImage img = ImageIO.read(home.resolve("Desktop/screenshot.jpg").toFile());
-        assertEquals(1040, img.getWidth());
-        assertEquals(490, img.getHeight());
+        assertSaves("screenshot.jpg", 1040, 490);
     }
 
     @Test
@@ -182,10 +186,7 @@ class HavaDurumuInfoAnalizTest {
     @Order(6)
     void saveAfterCityWritesWholeContent() throws Exception {
         click(HavaDurumuInfoAnaliz.londonItem);
-        assertEquals("Dosya Desktop'a kaydedildi: UK_London.jpg", save());
-        BufferedImage img = ImageIO.read(home.resolve("Desktop/UK_London.jpg").toFile());
-        assertEquals(1020, img.getWidth());
-        assertEquals(700, img.getHeight());
+        assertSaves("UK_London.jpg", 1020, 700);
     }
 
     @Test
