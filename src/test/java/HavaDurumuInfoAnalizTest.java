@@ -152,7 +152,7 @@ class HavaDurumuInfoAnalizTest {
     @Order(5)
     void everyCityOpensWhole() throws Exception {
         // the Country menu's submenus in order, with the label and store name each country gets
-        String[] labels = {"Japonya [jp]", "Türkiye [tr]", "Madagaskar [mg]", "İngiltere [uk]"};
+        String[] countryLabels = {"Japonya [jp]", "Türkiye [tr]", "Madagaskar [mg]", "İngiltere [uk]"};
         String[] storeNames = {"Japan", "Turkey", "Madagascar", "United Kingdom"};
         for (int c = 0; c < 4; c++) {
             JMenu submenu = (JMenu) HavaDurumuInfoAnaliz.country.getItem(c);
@@ -163,7 +163,7 @@ class HavaDurumuInfoAnalizTest {
                 assertEquals(1, HavaDurumuInfoAnaliz.mainPanel.getComponentCount());
                 JScrollPane sp = (JScrollPane) HavaDurumuInfoAnaliz.mainPanel.getComponent(0);
                 List<JLabel> shown = labels((Container) sp.getViewport().getView(), new ArrayList<>());
-                assertEquals(labels[c], shown.get(0).getText());
+                assertEquals(countryLabels[c], shown.get(0).getText());
                 assertTrue(cities.get(i).equalsIgnoreCase(shown.get(1).getText()), shown.get(1).getText());
 
                 List<JLabel> pictures = shown.stream().filter(l -> l.getIcon() != null).toList();
