@@ -2,6 +2,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.MediaTracker;
 import java.awt.Window;
@@ -105,6 +106,7 @@ class HavaDurumuInfoAnalizTest {
     @Order(2)
     void saveOnStartScreenWritesWholePanel() throws Exception {
         assertSaves("screenshot.jpg", 1040, 490);
+        assertEquals(new Dimension(1040, 490), HavaDurumuInfoAnaliz.mainPanel.getComponent(0).getSize());
     }
 
     @Test
