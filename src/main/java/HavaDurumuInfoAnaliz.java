@@ -495,14 +495,14 @@ public class HavaDurumuInfoAnaliz{
             int index = month - 1;
             JLabel lblMonthName = new JLabel(monthNames[index], SwingConstants.CENTER);
             lblMonthName.setFont(fontAy);
-            lblMonthName.setBounds(0, 0, 120, overlayHeight); // overlay içinde merkez
+            lblMonthName.setBounds(0, 0, overlayWidth, overlayHeight); // overlay içinde merkez
 
             // --- Sıcaklık ---
             String tempText = (temps != null) ? String.format("%.1f °C", temps[index]) : "-- °C";
             JLabel lblTemp = new JLabel(tempText, SwingConstants.CENTER);
             lblTemp.setFont(fontSicaklik);
             // y = 80 places the temperature inside the 170 px tall overlay, below the title strip.
-            lblTemp.setBounds(0, 80, 120, 30);
+            lblTemp.setBounds(0, 80, overlayWidth, 30);
 
             overlayTitle.add(lblMonthName);
             overlay.add(lblTemp);
